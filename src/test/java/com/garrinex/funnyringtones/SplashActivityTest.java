@@ -15,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-	private final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+	private final ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
+	private final SplashActivity splash = controller.get();
 
 	private void assertMainStarted() {
 		Intent started = shadowOf(splash).getNextStartedActivity();
@@ -43,6 +45,16 @@ public class SplashActivityTest {
 		assertFalse(splash.isFinishing());
 		splash.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		assertMainStarted();
+		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	public void backDuringCountdownOpensNothing() {
+		controller.start().resume();
+		splash.onBackPressed();
+		assertTrue(splash.isFinishing());
+		controller.pause().stop().destroy();
 		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
